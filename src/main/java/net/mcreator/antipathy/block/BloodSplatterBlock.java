@@ -1,0 +1,10 @@
+package net.mcreator.antipathy.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BloodSplatterBlock extends Block {
+	public BloodSplatterBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f).m_60910_());
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.antipathy.procedures;
+
+import net.mcreator.antipathy.init.AntipathyModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BleedOnEffectActiveTickProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		entity.m_6469_(DamageSource.direct("bleed", null), 1);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (AntipathyModParticleTypes.BLOOD_DROP.get()), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), 1, (entity.m_20205_() / 4), (entity.m_20206_() / 4), (entity.m_20205_() / 4), 0);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Brigadier's DoubleArgumentType.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	private final double min, max;
+
+	private DoubleArgumentType(double min, double max) { this.min = min; this.max = max; }
+	public static DoubleArgumentType doubleArg(double min, double max) { return new DoubleArgumentType(min, max); }
+	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		double v = reader.readDouble();
+		String bad = v < min ? "less than " + min : v > max ? "more than " + max : null;
+		if (bad != null) throw new CommandSyntaxException("Double must not be " + bad + ", found " + v, reader.getString(), reader.getCursor());
+		return v;
+	}
+}
