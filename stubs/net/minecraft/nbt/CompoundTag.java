@@ -11,6 +11,8 @@ public class CompoundTag implements Tag {
 	public void m_128379_(String key, boolean value) { values.put(key, value); }
 	public boolean m_128471_(String key) { return values.get(key) instanceof Boolean b && b; }
 	public boolean m_128441_(String key) { return values.containsKey(key); }
+	public void m_128365_(String key, Tag value) { values.put(key, value); }
+	public Tag m_128423_(String key) { return (Tag) values.get(key); }
 	public CompoundTag m_6426_() { CompoundTag copy = new CompoundTag(); values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v)); return copy; }
 	public String toString() { return values.toString(); }
 }

@@ -3,6 +3,7 @@ package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
@@ -17,6 +18,7 @@ public abstract class Particle {
 	public abstract ParticleRenderType m_7556_();
 	public boolean m_107276_() { return !removed; }
 	public int m_107273_() { return f_107225_; }
+	public AABB m_107277_() { return new AABB(f_107212_ - f_107221_ / 2, f_107213_, f_107214_ - f_107221_ / 2, f_107212_ + f_107221_ / 2, f_107213_ + f_107222_, f_107214_ + f_107221_ / 2); }
 
 	public void m_5989_() {
 		if (f_107224_++ >= f_107225_) {

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Entity (with Forge's capabilities and persistent data).
+// Stand-in for Minecraft's Entity (with Forge's capabilities, saved under ForgeCaps, and persistent data).
 package net.minecraft.world.entity;
 
 import java.util.Map;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -14,6 +15,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -48,6 +50,9 @@ public abstract class Entity implements ICapabilityProvider {
 	public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
 	public Map<?, ICapabilityProvider> getCapabilityProviders() { return capabilities; }
 	public CompoundTag getPersistentData() { return persistentData; }
+	public CompoundTag m_20240_(CompoundTag tag) { CompoundTag caps = new CompoundTag(); capabilities.forEach((key, p) -> { if (p instanceof ICapabilitySerializable<?> s) caps.m_128365_(key.toString(), s.serializeNBT()); }); tag.m_128365_("ForgeCaps", caps); return tag; }
+	@SuppressWarnings("unchecked")
+	public void m_20258_(CompoundTag tag) { if (tag.m_128423_("ForgeCaps") instanceof CompoundTag caps) capabilities.forEach((key, p) -> { if (p instanceof ICapabilitySerializable<?> s && caps.m_128441_(key.toString())) ((ICapabilitySerializable<Tag>) s).deserializeNBT(caps.m_128423_(key.toString())); }); }
 	public EntityType<?> m_6095_() { return type; }
 	public Level m_9236_() { return level; }
 	public void setLevel(Level level) { this.level = level; }

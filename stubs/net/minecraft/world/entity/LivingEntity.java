@@ -81,6 +81,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	public void m_147215_(MobEffectInstance instance, Entity source) { activeEffects.put(instance.m_19544_(), instance); }
+	public MobEffectInstance m_6234_(MobEffect effect) { return activeEffects.remove(effect); }
+
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance old = activeEffects.remove(effect);
 		if (old != null)

@@ -7,10 +7,12 @@ import java.util.Map;
 import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -35,6 +37,7 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) { return false; }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {

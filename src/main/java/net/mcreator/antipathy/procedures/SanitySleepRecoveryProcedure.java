@@ -27,7 +27,7 @@ public class SanitySleepRecoveryProcedure {
 		if (entity == null)
 			return;
 		// Nothing in this class counts the cooldown down; recovery stays blocked until some other
-		// code brings it back to exactly 0.
+		// code brings it back to exactly 0 (SanitySleepRecoveryCooldownProcedure counts it down each tick).
 		if ((entity.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AntipathyModVariables.PlayerVariables())).sanity_sleep_recovery_cooldown == 0) {
 			// At 90 or above, sanity is set straight to 100 rather than gaining half of the
