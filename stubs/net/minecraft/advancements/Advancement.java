@@ -5,5 +5,4 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
 public record Advancement(ResourceLocation id, List<String> criteria) {
-	public ResourceLocation m_138327_() { return id; }
 }

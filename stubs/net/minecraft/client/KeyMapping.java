@@ -7,10 +7,7 @@ public class KeyMapping {
 	private boolean isDown;
 	private int clickCount;
 	public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; this.category = category; }
-	public String m_90860_() { return name; }
-	public String m_90858_() { return category; }
 	public int getKey() { return key; }
-	public boolean m_90857_() { return isDown; }
 	public void m_7249_(boolean down) { isDown = down; }
 
 	public boolean m_90859_() {

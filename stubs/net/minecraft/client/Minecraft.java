@@ -29,7 +29,6 @@ public class Minecraft {
 	public static Minecraft m_91087_() { return INSTANCE; }
 	public MinecraftServer m_91092_() { return server; }
 	public EntityRenderDispatcher m_91290_() { return entityRenderDispatcher; }
-	public Window m_91268_() { return window; }
 
 	public void join(MinecraftServer server, String name) {
 		this.server = server;

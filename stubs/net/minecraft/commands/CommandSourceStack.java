@@ -16,7 +16,6 @@ public class CommandSourceStack {
 	public boolean m_6761_(int level) { return permission >= level; }
 	public Vec3 m_81371_() { return position; }
 	public Entity m_81373_() { return entity; }
-	public ServerLevel m_81372_() { return level; }
 	public Level getUnsidedLevel() { return level; }
 	public void m_81352_(Component message) { System.out.println((entity == null ? "[console] " : "[chat] ") + "\u00A7c" + message.getString()); }
 }

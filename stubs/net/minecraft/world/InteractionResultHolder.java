@@ -3,6 +3,5 @@ package net.minecraft.world;
 
 public record InteractionResultHolder<T>(boolean consumed, T object) {
 	public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(false, object); }
-	public static <T> InteractionResultHolder<T> m_19096_(T object) { return new InteractionResultHolder<>(true, object); }
 	public T m_19095_() { return object; }
 }

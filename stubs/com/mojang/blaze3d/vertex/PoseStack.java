@@ -10,5 +10,4 @@ public class PoseStack {
 	public void m_85849_() { poses.pop(); }
 	public void m_252880_(float x, float y, float z) { float[] p = poses.peek(); p[0] += x; p[1] += y; p[2] += z; }
 	public float[] translation() { return poses.peek(); }
-	public int depth() { return poses.size(); }
 }

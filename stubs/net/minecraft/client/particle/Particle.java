@@ -16,7 +16,6 @@ public abstract class Particle {
 	protected Particle(ClientLevel level, double x, double y, double z) { f_107208_ = level; f_107212_ = x; f_107213_ = y; f_107214_ = z; f_107225_ = (int) (4 / (f_107223_.m_188501_() * 0.9 + 0.1)); }
 	public void m_107250_(float width, float height) { f_107221_ = width; f_107222_ = height; }
 	public abstract ParticleRenderType m_7556_();
-	public boolean m_107276_() { return !removed; }
 	public int m_107273_() { return f_107225_; }
 	public AABB m_107277_() { return new AABB(f_107212_ - f_107221_ / 2, f_107213_, f_107214_ - f_107221_ / 2, f_107212_ + f_107221_ / 2, f_107213_ + f_107222_, f_107214_ + f_107221_ / 2); }
 

@@ -18,7 +18,6 @@ public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<String, PlayerAdvancements> advancements = new HashMap<>();
 	public PlayerList(MinecraftServer server) { this.server = server; }
-	public List<ServerPlayer> m_11314_() { return players; }
 	public ServerPlayer m_11255_(String name) { return players.stream().filter(p -> p.m_7755_().getString().equals(name)).findFirst().orElse(null); }
 	public PlayerAdvancements m_11296_(ServerPlayer player) { return advancements.computeIfAbsent(player.m_7755_().getString(), n -> new PlayerAdvancements()); }
 	public void m_240416_(Component message, boolean overlay) { System.out.println("[broadcast] " + message.getString()); }

@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -13,5 +12,4 @@ public class DamageSource {
 	public static DamageSource direct(String msgId, Entity entity) { return new DamageSource(new Holder.Reference<>(null, new DamageType(msgId, 0.1f)), entity); }
 	public Entity m_7639_() { return entity; }
 	public String m_19385_() { return type.m_203334_().f_268677_(); }
-	public boolean m_276093_(ResourceKey<DamageType> key) { return type instanceof Holder.Reference<DamageType> r && r.m_203565_(key); }
 }

@@ -48,7 +48,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
-	public Map<?, ICapabilityProvider> getCapabilityProviders() { return capabilities; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public CompoundTag m_20240_(CompoundTag tag) { CompoundTag caps = new CompoundTag(); capabilities.forEach((key, p) -> { if (p instanceof ICapabilitySerializable<?> s) caps.m_128365_(key.toString(), s.serializeNBT()); }); tag.m_128365_("ForgeCaps", caps); return tag; }
 	@SuppressWarnings("unchecked")

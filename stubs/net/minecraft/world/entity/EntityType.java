@@ -15,7 +15,6 @@ public class EntityType<T extends Entity> {
 	private final String name;
 	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, String name) { this.factory = factory; this.category = category; this.dimensions = dimensions; this.name = name; }
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
-	public MobCategory m_20674_() { return category; }
 	public EntityDimensions m_20680_() { return dimensions; }
 	public ResourceLocation getId() { ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this); return id != null ? id : new ResourceLocation(name); }
 

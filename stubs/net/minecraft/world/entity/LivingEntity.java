@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() { return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_); }
-	public AttributeMap m_21204_() { return attributes; }
 	public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
 	public double m_21133_(Attribute attribute) { return m_21051_(attribute).m_22135_(); }
 	public float m_21223_() { return health; }

@@ -23,7 +23,6 @@ public abstract class Mob extends LivingEntity {
 	public LivingEntity m_5448_() { return target; }
 	public void m_6710_(LivingEntity target) { this.target = target; }
 	public void m_21557_(boolean noAi) {}
-	public void m_274367_(float stepHeight) {}
 
 	public boolean m_7327_(Entity target) {
 		return target.m_6469_(DamageSource.direct("mob", this), (float) m_21133_(Attributes.f_22281_));

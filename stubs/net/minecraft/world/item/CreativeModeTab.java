@@ -13,7 +13,6 @@ public class CreativeModeTab {
 	private final DisplayItemsGenerator generator;
 	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) { this.title = title; this.icon = icon; this.generator = generator; }
 	public static Builder builder() { return new Builder(); }
-	public Component m_40786_() { return title; }
 	public ItemStack m_40787_() { return icon.get(); }
 
 	public List<ItemStack> m_260957_() {

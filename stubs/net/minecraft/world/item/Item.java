@@ -29,10 +29,7 @@ public class Item implements ItemLike {
 	}
 
 	public Item m_5456_() { return this; }
-	public int m_41459_() { return properties.maxStackSize; }
-	public int m_41462_() { return properties.maxDamage; }
 	public boolean m_41472_() { return properties.food != null; }
-	public FoodProperties m_41473_() { return properties.food; }
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) { return false; }

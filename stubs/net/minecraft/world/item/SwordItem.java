@@ -4,5 +4,4 @@ package net.minecraft.world.item;
 public class SwordItem extends TieredItem {
 	private final float attackDamage, attackSpeed;
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, properties); this.attackDamage = attackDamage + tier.m_6631_(); this.attackSpeed = attackSpeed; }
-	public float m_43299_() { return attackDamage; }
 }

@@ -17,5 +17,4 @@ public class GeoBone {
 	public float getPivotX() { return pivotX; }
 	public float getPivotY() { return pivotY; }
 	public float getPivotZ() { return pivotZ; }
-	public void updatePivot(float x, float y, float z) { pivotX = x; pivotY = y; pivotZ = z; }
 }

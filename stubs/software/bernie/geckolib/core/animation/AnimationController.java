@@ -12,10 +12,8 @@ public class AnimationController<T extends GeoAnimatable> {
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) { this.name = name; this.handler = handler; }
 	public String getName() { return name; }
 	public State getAnimationState() { return state; }
-	public RawAnimation getCurrentRawAnimation() { return animation; }
 	public void setAnimation(RawAnimation animation) { this.animation = animation; state = animation == null ? State.STOPPED : State.RUNNING; }
 	public void forceAnimationReset() { state = State.STOPPED; }
-	public PlayState process(AnimationState<T> animationState) { animationState.controller = this; return handler.handle(animationState); }
 	public enum State { RUNNING, TRANSITIONING, PAUSED, STOPPED }
 
 	public interface AnimationStateHandler<A extends GeoAnimatable> {

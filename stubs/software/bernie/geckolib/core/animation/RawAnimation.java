@@ -9,5 +9,4 @@ public class RawAnimation {
 	public static RawAnimation begin() { return new RawAnimation(); }
 	public RawAnimation thenPlay(String name) { stages.add(name); return this; }
 	public RawAnimation thenLoop(String name) { stages.add(name + " (loop)"); return this; }
-	public List<String> getAnimationStages() { return stages; }
 }

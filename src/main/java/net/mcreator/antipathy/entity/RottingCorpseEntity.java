@@ -2,7 +2,6 @@ package net.mcreator.antipathy.entity;
 
 import net.mcreator.antipathy.init.AntipathyModEntities;
 import net.mcreator.antipathy.procedures.RottingCorpseOnEntityTickUpdateProcedure;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;

@@ -9,15 +9,12 @@ public class AttributeInstance {
 	private double baseValue;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
-	public double m_22115_() { return baseValue; }
-	public void m_22100_(double value) { baseValue = value; }
 	public boolean m_22109_(AttributeModifier modifier) { return modifiers.containsKey(modifier.m_22209_()); }
 	public void m_22118_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
 	public void m_22130_(AttributeModifier modifier) { modifiers.remove(modifier.m_22209_()); }
-	public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
 	public double m_22135_() {
 		double value = baseValue, base;
 		for (AttributeModifier m : modifiers.values())

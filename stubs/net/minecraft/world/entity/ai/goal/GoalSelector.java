@@ -10,7 +10,6 @@ public class GoalSelector {
 	private final List<Goal> goals = new ArrayList<>();
 	private final Set<Goal> running = new HashSet<>();
 	public void m_25352_(int priority, Goal goal) { goals.add(goal); }
-	public boolean isRunning(Goal goal) { return running.contains(goal); }
 
 	public void m_25373_() {
 		for (Goal goal : goals) {
