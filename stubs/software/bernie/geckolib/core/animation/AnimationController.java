@@ -1,18 +1,14 @@
-// Stand-in for GeckoLib's AnimationController: keeps the animation its handler sets; nothing is played.
+// Stand-in for GeckoLib's AnimationController: nothing is played; setting an animation only marks it running.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-	private final String name;
-	private final AnimationStateHandler<T> handler;
-	private RawAnimation animation;
 	private State state = State.STOPPED;
-	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) { this.name = name; this.handler = handler; }
-	public String getName() { return name; }
+	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {}
 	public State getAnimationState() { return state; }
-	public void setAnimation(RawAnimation animation) { this.animation = animation; state = animation == null ? State.STOPPED : State.RUNNING; }
+	public void setAnimation(RawAnimation animation) { state = animation == null ? State.STOPPED : State.RUNNING; }
 	public void forceAnimationReset() { state = State.STOPPED; }
 	public enum State { RUNNING, TRANSITIONING, PAUSED, STOPPED }
 

@@ -1,12 +1,8 @@
-// Stand-in for GeckoLib's RawAnimation: a list of animation names.
+// Stand-in for GeckoLib's RawAnimation: nothing is played, so the named stages are not kept.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RawAnimation {
-	private final List<String> stages = new ArrayList<>();
 	public static RawAnimation begin() { return new RawAnimation(); }
-	public RawAnimation thenPlay(String name) { stages.add(name); return this; }
-	public RawAnimation thenLoop(String name) { stages.add(name + " (loop)"); return this; }
+	public RawAnimation thenPlay(String name) { return this; }
+	public RawAnimation thenLoop(String name) { return this; }
 }
