@@ -1,12 +1,47 @@
-// Stand-in for GeckoLib's GeckoLibCache: the baked models by resource (no geo files ship, so they are put here by who loads them).
+// Stand-in for GeckoLib's GeckoLibCache: geo files baked to their bones (name and parent) and animation files to their names, read from the classpath on first use; a missing file throws.
 package software.bernie.geckolib.cache;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.cache.object.GeoBone;
 
 public class GeckoLibCache {
 	private static final Map<ResourceLocation, BakedGeoModel> BAKED_MODELS = new HashMap<>();
-	public static Map<ResourceLocation, BakedGeoModel> getBakedModels() { return BAKED_MODELS; }
+	private static final Map<ResourceLocation, Set<String>> BAKED_ANIMATIONS = new HashMap<>();
+
+	public static BakedGeoModel getBakedModel(ResourceLocation location) {
+		return BAKED_MODELS.computeIfAbsent(location, l -> {
+			Map<String, GeoBone> bones = new HashMap<>();
+			List<GeoBone> top = new ArrayList<>();
+			for (JsonElement e : read(l).getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
+				JsonObject b = e.getAsJsonObject();
+				GeoBone parent = b.has("parent") ? bones.get(b.get("parent").getAsString()) : null, bone = new GeoBone(parent, b.get("name").getAsString());
+				bones.put(bone.getName(), bone);
+				if (parent == null)
+					top.add(bone);
+			}
+			return new BakedGeoModel(top);
+		});
+	}
+
+	public static Set<String> getBakedAnimations(ResourceLocation location) { return BAKED_ANIMATIONS.computeIfAbsent(location, l -> read(l).getAsJsonObject("animations").keySet()); }
+
+	public static InputStream open(ResourceLocation location) {
+		InputStream in = GeckoLibCache.class.getResourceAsStream("/assets/" + location.m_135827_() + "/" + location.m_135815_());
+		if (in == null)
+			throw new IllegalArgumentException("Unable to find file: " + location);
+		return in;
+	}
+
+	private static JsonObject read(ResourceLocation location) { return JsonParser.parseReader(new InputStreamReader(open(location))).getAsJsonObject(); }
 }

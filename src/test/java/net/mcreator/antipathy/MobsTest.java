@@ -10,7 +10,10 @@ import java.util.List;
 import net.mcreator.antipathy.entity.DeceiverEntity;
 import net.mcreator.antipathy.init.AntipathyModBlocks;
 import net.mcreator.antipathy.init.AntipathyModMobEffects;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -103,6 +106,21 @@ public class MobsTest {
 	}
 
 	@Test
+	void deceiverIsDrawnThroughItsLunge() {
+		DeceiverEntity d = deceiver(-8, 0, 0);
+		EntityRenderer<? super DeceiverEntity> renderer = Minecraft.m_91087_().m_91290_().m_114382_(d);
+		List<String> frames = new ArrayList<>();
+		for (int i = 0; i < 20; i++) {
+			tick(1);
+			String frame = TestHost.capture(() -> renderer.m_7392_(d, 0, 1, new PoseStack(), null, 15728880)).trim().replaceAll(".* movement=", "") + " " + d.animationprocedure;
+			if (frames.isEmpty() || !frames.get(frames.size() - 1).equals(frame))
+				frames.add(frame);
+		}
+		// the lunge plays once, then the walk controller takes over: idle through the wind-up, walk in the leap
+		assertEquals(List.of("none procedure=animation.deceiver.lunge animation.deceiver.lunge", "none procedure=none empty", "animation.deceiver.idle procedure=none empty", "animation.deceiver.walk procedure=none empty"), frames);
+	}
+
+	@Test
 	void missedLungeLeavesItDefenseless() {
 		DeceiverEntity d = deceiver(-8, 0, 0);
 		tick(17);
@@ -171,7 +189,7 @@ public class MobsTest {
 		tick(5);
 		assertEquals(p, corpse.m_5448_());
 		assertTrue(corpse.m_20185_() > -4);
-		assertEquals("antipathy:textures/entities/rotting_corpse.png", Minecraft.m_91087_().m_91290_().m_114382_(corpse).m_5478_(corpse).toString());
+		assertEquals("[draw] antipathy:geo/rotting_corpse.geo.json antipathy:textures/entities/rotting_corpse.png movement=animation.rotting_corpse.walk procedure=none", TestHost.capture(() -> Minecraft.m_91087_().m_91290_().m_114382_(corpse).m_7392_(corpse, 0, 1, new PoseStack(), null, 15728880)).trim());
 	}
 
 	@Test

@@ -30,11 +30,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import software.bernie.geckolib.cache.GeckoLibCache;
-import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.cache.object.GeoBone;
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /** Jobs 29 to 31 and 33: what the client draws, made by the renderers and providers the mod registered. */
 public class RenderingTest {
@@ -47,14 +43,11 @@ public class RenderingTest {
 	}
 
 	@Test
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	void mobRenderersUseTheirGeckoLibResources() {
+	void mobRenderersDrawTheirShippedModelTextureAndAnimations() {
 		for (String name : List.of("deceiver", "decapitator", "rotting_corpse")) {
 			Entity mob = ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("antipathy", name + "_spawn_egg"))).m_43228_(null).m_20615_(mc.f_91073_);
-			GeoEntityRenderer r = (GeoEntityRenderer) mc.m_91290_().m_114382_(mob);
-			GeoModel model = r.getGeoModel();
-			assertEquals(List.of("antipathy:textures/entities/" + name + ".png", "antipathy:geo/" + name + ".geo.json", "antipathy:animations/" + name + ".animation.json"),
-					List.of(r.m_5478_(mob).toString(), model.getModelResource((GeoAnimatable) mob).toString(), model.getAnimationResource((GeoAnimatable) mob).toString()));
+			String out = TestHost.capture(() -> mc.m_91290_().m_114382_(mob).m_7392_(mob, 0, 1, new PoseStack(), buffers, 15728880));
+			assertEquals("[draw] antipathy:geo/" + name + ".geo.json antipathy:textures/entities/" + name + ".png movement=animation." + name + ".idle procedure=none", out.trim());
 		}
 	}
 
@@ -78,25 +71,26 @@ public class RenderingTest {
 		return null;
 	};
 
-	/** Renders the item with a model of a root and two arm bones (as GeckoLib would load it) and returns the alphas of the parts drawn. */
-	static List<Float> render(Item item, String leftArm, ItemDisplayContext context) {
-		GeoBone root = new GeoBone(null, "root"), left = new GeoBone(root, leftArm), right = new GeoBone(root, "right_arm");
-		GeckoLibCache.getBakedModels().put(new ResourceLocation("antipathy", "geo/" + ForgeRegistries.ITEMS.getKey(item).m_135815_() + ".geo.json"), new BakedGeoModel(List.of(root)));
+	/** Renders the item twice (the item learns the context from the render before) through its renderer and shipped model; checks the idle animation, returns the alphas drawn. */
+	static List<Float> render(Item item, ItemDisplayContext context) {
+		Runnable render = () -> IClientItemExtensions.of(item).getCustomRenderer().m_108829_(new ItemStack(item), context, new PoseStack(), buffers, 15728880, 655360);
+		TestHost.capture(render);
 		alphas.clear();
-		IClientItemExtensions.of(item).getCustomRenderer().m_108829_(new ItemStack(item), context, new PoseStack(), buffers, 15728880, 655360);
-		assertTrue(left.isHidden() && right.isHidden() && !root.isHidden());
+		String name = ForgeRegistries.ITEMS.getKey(item).m_135815_(), out = TestHost.capture(render);
+		assertEquals("[draw] antipathy:geo/" + name + ".geo.json antipathy:textures/block/" + name + "_texture.png idleController=" + (context.m_269069_() ? "animation." + name + ".idle" : "none"), out.trim());
+		assertTrue(GeckoLibCache.getBakedModel(new ResourceLocation("antipathy", "geo/" + name + ".geo.json")).topLevelBones().stream().allMatch(GeoBone::isHidden));
 		return new ArrayList<>(alphas);
 	}
 
 	@Test
 	void itemRenderersDrawThePlayersArmsOverTheArmBonesInFirstPersonOnly() {
 		List<Float> arms = Collections.nCopies(4, 1f);
-		assertEquals(arms, render(AntipathyModItems.CROWBAR.get(), "left_arm", FIRST_PERSON_RIGHT_HAND));
-		assertEquals(arms, render(AntipathyModItems.BARBED_GLOVE.get(), "none", FIRST_PERSON_LEFT_HAND));
+		assertEquals(arms, render(AntipathyModItems.CROWBAR.get(), FIRST_PERSON_RIGHT_HAND));
+		assertEquals(arms, render(AntipathyModItems.BARBED_GLOVE.get(), FIRST_PERSON_LEFT_HAND));
 		for (ItemDisplayContext other : List.of(THIRD_PERSON_RIGHT_HAND, GUI, GROUND))
-			assertEquals(List.of(), render(AntipathyModItems.BARBED_GLOVE.get(), "none", other));
+			assertEquals(List.of(), render(AntipathyModItems.BARBED_GLOVE.get(), other));
 		mc.f_91074_.m_6842_(true);
-		assertEquals(Collections.nCopies(4, .15f), render(AntipathyModItems.BARBED_GLOVE.get(), "none", FIRST_PERSON_RIGHT_HAND));
+		assertEquals(Collections.nCopies(4, .15f), render(AntipathyModItems.BARBED_GLOVE.get(), FIRST_PERSON_RIGHT_HAND));
 		mc.f_91074_.m_6842_(false);
 	}
 
