@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its own local player and level, options, particles and renderers; a client tick and a frame post Forge's client events.
+// Stand-in for Minecraft's client: its own local player and level, options, particles and renderers; a client tick posts Forge's client and local player tick events and ticks the particles, a frame posts the render events.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -9,6 +9,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,6 +20,7 @@ public class Minecraft {
 	public final Options f_91066_ = new Options();
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	public final Camera camera = new Camera();
+	public final RandomSource random = RandomSource.m_216327_();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final Window window = new Window(1920, 1080);
 	public ClientLevel f_91073_;
@@ -39,8 +41,12 @@ public class Minecraft {
 
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		if (f_91074_ != null)
+		if (f_91074_ != null) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 			f_91074_.m_8107_();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
+		}
+		f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 

@@ -7,11 +7,14 @@ import java.io.InputStreamReader;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.ModLoader;
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 
 public class Main {
 	public static final String PLAYER = "Dev";
 
 	public static MinecraftServer boot() {
+		Configurator.setRootLevel(Level.INFO);
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), PLAYER);

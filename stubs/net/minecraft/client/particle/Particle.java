@@ -17,6 +17,7 @@ public abstract class Particle {
 	public void m_107250_(float width, float height) { f_107221_ = width; f_107222_ = height; }
 	public abstract ParticleRenderType m_7556_();
 	public int m_107273_() { return f_107225_; }
+	public boolean m_107276_() { return !removed; }
 	public AABB m_107277_() { return new AABB(f_107212_ - f_107221_ / 2, f_107213_, f_107214_ - f_107221_ / 2, f_107212_ + f_107221_ / 2, f_107213_ + f_107222_, f_107214_ + f_107221_ / 2); }
 
 	public void m_5989_() {

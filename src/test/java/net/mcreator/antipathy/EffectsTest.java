@@ -3,6 +3,7 @@ package net.mcreator.antipathy;
 import static net.mcreator.antipathy.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.antipathy.client.particle.BloodDropParticle;
 import net.mcreator.antipathy.init.AntipathyModEntities;
 import net.mcreator.antipathy.init.AntipathyModMobEffects;
 import net.minecraft.client.CameraType;
@@ -64,6 +65,8 @@ public class EffectsTest {
 		p.m_21153_(20);
 		assertEquals(1, bleed(0, 31));
 		assertEquals(19, p.m_21223_());
+		// the drop reached the client's particle engine through its provider, and lives on there
+		assertTrue(mc.f_91061_.getParticles().stream().anyMatch(drop -> drop instanceof BloodDropParticle && drop.m_107276_()));
 		assertEquals(2, bleed(1, 30));
 		assertEquals(4, bleed(2, 30));
 		assertEquals(10, bleed(5, 10));
@@ -145,10 +148,11 @@ public class EffectsTest {
 		assertEquals(2, vars.screenshake_duration);
 		assertEquals(4, vars.screenshake_intensity);
 		assertEquals(local.m_146908_(), mc.camera.m_90590_());
-		// the server's copy falls by 1.1 a tick and syncs to the client
+		// the server's copy falls by 1.1 a tick and syncs to the client, whose own player tick lowers it again
 		vars(p).screenshake_intensity = 11;
 		vars(p).screenshake_duration = 5;
 		run("tick 1");
-		assertEquals(10, clientVars().screenshake_intensity, 1e-9);
+		assertEquals(10, vars(p).screenshake_intensity, 1e-9);
+		assertEquals(10 / 1.1, clientVars().screenshake_intensity, 1e-9);
 	}
 }

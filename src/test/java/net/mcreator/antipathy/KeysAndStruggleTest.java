@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.mcreator.antipathy.init.AntipathyModMobEffects;
 import net.mcreator.antipathy.network.AntipathyModVariables;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Pose;
@@ -47,10 +48,12 @@ public class KeysAndStruggleTest {
 		assertTrue(TestHost.vars(player).crawling);
 		assertTrue(TestHost.clientVars().crawling);
 		assertEquals(Pose.SWIMMING, player.m_20089_());
+		assertEquals(Pose.SWIMMING, Minecraft.m_91087_().f_91074_.m_20089_());
 		key(C, false);
 		assertFalse(TestHost.vars(player).crawling);
 		assertFalse(TestHost.clientVars().crawling);
 		assertEquals(Pose.STANDING, player.m_20089_());
+		assertEquals(Pose.STANDING, Minecraft.m_91087_().f_91074_.m_20089_());
 	}
 
 	@Test
@@ -93,7 +96,8 @@ public class KeysAndStruggleTest {
 		assertEquals(12, vars.struggle);
 		TestHost.run("tick 1");
 		assertEquals(9, vars.struggle);
-		assertEquals(9, TestHost.clientVars().struggle);
+		// the client copy, synced to 9, drains on its own player tick too
+		assertEquals(6, TestHost.clientVars().struggle);
 		key(SPACE, false);
 		struggle(0, 0, 0);
 	}

@@ -21,11 +21,11 @@ import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
@@ -65,10 +65,15 @@ public class MobsTest {
 		hits.clear();
 	}
 
+	/** The player uses the egg on top of the ground block at the origin; the mob is then put at (x, 64, z). */
 	static Mob spawn(RegistryObject<Item> egg, double x, double z) {
-		Mob mob = (Mob) ((SpawnEggItem) egg.get()).m_43228_(null).m_20615_(p.m_9236_());
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(egg.get(), 2));
+		p.m_21205_().m_41661_(new UseOnContext(p, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, new BlockPos(0, 63, 0), false)));
+		List<Entity> all = p.m_9236_().getEntities();
+		Mob mob = (Mob) all.get(all.size() - 1);
+		// beside the clicked face, one egg used
+		assertEquals(List.of(0.5, 64.0, 0.5, 1), List.of(mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), p.m_21205_().m_41613_()));
 		mob.m_6034_(x, 64, z);
-		p.m_9236_().m_7967_(mob);
 		return mob;
 	}
 
