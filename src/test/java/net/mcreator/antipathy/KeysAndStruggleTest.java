@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
+import net.mcreator.antipathy.init.AntipathyModEntities;
 import net.mcreator.antipathy.init.AntipathyModMobEffects;
 import net.mcreator.antipathy.network.AntipathyModVariables;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.Pose;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -30,7 +34,7 @@ public class KeysAndStruggleTest {
 		TestHost.run("tick 1");
 	}
 
-	/** What the missing grab code would do: start a struggle of that many ticks, already `elapsed` ticks in. */
+	/** A struggle of that many ticks, already `elapsed` ticks in, as a grab starts it. */
 	static AntipathyModVariables.PlayerVariables struggle(double start, double elapsed, double bar) {
 		ServerPlayer player = TestHost.player();
 		AntipathyModVariables.PlayerVariables vars = TestHost.vars(player);
@@ -84,6 +88,50 @@ public class KeysAndStruggleTest {
 		player.m_20124_(Pose.STANDING);
 	}
 
+	/** Ticks until the Decapitator has walked up and grabbed the player with a hit: a 160-tick struggle. */
+	static void grab(Mob decapitator) {
+		for (int i = 0; i < 60 && !decapitator.getPersistentData().m_128471_("DecapitatorGrabActive"); i++)
+			TestHost.run("tick 1");
+		assertEquals(160, TestHost.vars(TestHost.player()).struggle_timer);
+	}
+
+	@Test
+	void decapitatorGrabStartsAStruggleThatEndsByEscapeOrRunsOut() {
+		ServerPlayer player = TestHost.player();
+		AntipathyModVariables.PlayerVariables vars = TestHost.vars(player);
+		Mob decapitator = AntipathyModEntities.DECAPITATOR.get().m_20615_(player.m_9236_());
+		decapitator.m_6034_(-3, 64, 0);
+		player.m_9236_().m_7967_(decapitator);
+		grab(decapitator);
+		assertEquals(List.of(160.0, 160.0, 160, 160, 14f), List.of(player.getPersistentData().m_128459_("StruggleTimerStart"), vars.struggle_timer,
+				player.m_21124_(AntipathyModMobEffects.STAGGER.get()).m_19557_(), player.m_21124_(AntipathyModMobEffects.DEFENSELESS.get()).m_19557_(), player.m_21223_()));
+		// holding on, it does not walk after its target; Space presses escape after 19 ticks
+		player.m_6034_(3, 64, 0);
+		TestHost.run("tick 19");
+		assertTrue(decapitator.m_20185_() < 0);
+		for (int i = 0; i < 10; i++) {
+			KeyMapping.m_90837_(SPACE, true);
+			KeyMapping.m_90837_(SPACE, false);
+		}
+		assertEquals("[broadcast] \u00A7aDev escaped in: 0.95s\n", TestHost.run("tick 1"));
+		assertTrue(player.getPersistentData().m_128471_("Struggled"));
+		double x = decapitator.m_20185_();
+		TestHost.run("tick 5");
+		assertTrue(decapitator.m_20185_() > x + 1);
+		// a second grab left alone runs out: no broadcast, no Struggled, and it walks again
+		player.getPersistentData().m_128379_("Struggled", false);
+		grab(decapitator);
+		assertFalse(TestHost.run("tick 160").contains("[broadcast]"));
+		assertEquals(0, vars.struggle_timer);
+		assertFalse(player.getPersistentData().m_128471_("Struggled") || decapitator.getPersistentData().m_128471_("DecapitatorGrabActive"));
+		player.m_6034_(x = decapitator.m_20185_() + 5, 64, 0);
+		TestHost.run("tick 5");
+		assertTrue(decapitator.m_20185_() > x - 4);
+		decapitator.m_146870_();
+		player.m_6034_(0, 64, 0);
+		player.m_21153_(20);
+	}
+
 	@Test
 	void struggleKeyAddsTwelveDuringAStruggle() {
 		ServerPlayer player = TestHost.player();
@@ -115,7 +163,8 @@ public class KeysAndStruggleTest {
 			KeyMapping.m_90837_(SPACE, false);
 			out += TestHost.run("tick 1");
 		}
-		assertTrue(out.contains("[broadcast] \u00A7aDev escaped in: 2.0s"), out);
+		// 40 ticks in, and 11 more counted down before the escape
+		assertTrue(out.contains("[broadcast] \u00A7aDev escaped in: 2.55s"), out);
 		assertEquals(0, vars.struggle_timer);
 		assertEquals(0, vars.struggle);
 		assertEquals(0, TestHost.clientVars().struggle_timer);
@@ -155,12 +204,12 @@ public class KeysAndStruggleTest {
 		TestHost.run("tick 10");
 		assertEquals(0, vars.suffocating_fade);
 		struggle(80, 0, 0);
-		TestHost.run("tick 100");
-		assertEquals(1, vars.suffocating_fade, 1e-9);
-		vars.struggle_timer = 0;
-		TestHost.run("tick 20");
+		TestHost.run("tick 40");
 		assertEquals(0.5, vars.suffocating_fade, 1e-9);
-		TestHost.run("tick 20");
+		vars.struggle_timer = 0;
+		TestHost.run("tick 10");
+		assertEquals(0.25, vars.suffocating_fade, 1e-9);
+		TestHost.run("tick 10");
 		assertEquals(0, vars.suffocating_fade, 1e-9);
 	}
 }

@@ -171,7 +171,7 @@ public class MobsTest {
 
 	@Test
 	void walkGoalsStopOnEachFlag() {
-		for (String flag : List.of("DeceiverLungeActive", "DeceiverClawFrenzyActive", "DecapitatorStunnedActive", "DecapitatorGrabActive", "DecapitatorStrangleActive")) {
+		for (String flag : List.of("DeceiverLungeActive", "DeceiverClawFrenzyActive", "DecapitatorStunnedActive", "DecapitatorStrangleActive")) {
 			Mob m = flag.startsWith("Deceiver") ? deceiver(-10, 0, 100) : spawn(DECAPITATOR_SPAWN_EGG, -10, 0);
 			m.getPersistentData().m_128379_(flag, true);
 			tick(3);

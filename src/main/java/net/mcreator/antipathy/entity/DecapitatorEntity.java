@@ -1,6 +1,7 @@
 package net.mcreator.antipathy.entity;
 
 import net.mcreator.antipathy.init.AntipathyModEntities;
+import net.mcreator.antipathy.procedures.DecapitatorOnEntityTickUpdateProcedure;
 import net.mcreator.antipathy.procedures.DecapitatorWalkContinueProcedure;
 import net.mcreator.antipathy.procedures.DecapitatorWalkStartProcedure;
 import net.minecraft.world.entity.Entity;
@@ -65,6 +66,12 @@ public class DecapitatorEntity extends Monster implements GeoEntity {
 			}
 		});
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		DecapitatorOnEntityTickUpdateProcedure.execute(this);
 	}
 
 	public static void init() {
