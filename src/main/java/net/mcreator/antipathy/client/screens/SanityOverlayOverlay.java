@@ -1,5 +1,6 @@
 package net.mcreator.antipathy.client.screens;
 
+import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.antipathy.network.AntipathyModVariables;
@@ -28,6 +29,8 @@ public class SanityOverlayOverlay {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity == null)
 			return;
+		RenderSystem.enableBlend();
+		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 		RenderSystem.setShaderColor(1, 1, 1, (float) (entity.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntipathyModVariables.PlayerVariables())).suffocating_fade);
 		event.getGuiGraphics().m_280163_(new ResourceLocation("antipathy:textures/screens/suffocating_fade.png"), 0, 0, 0, 0, w, h, w, h);
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -55,5 +58,7 @@ public class SanityOverlayOverlay {
 		if (StruggleBarDisplayProcedure.execute(entity)) {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("antipathy:textures/screens/struggle_bar.png"), w / 2 - 50, h / 2 + 20, 0, 0, 100, 10, 100, 10);
 		}
+		RenderSystem.defaultBlendFunc();
+		RenderSystem.disableBlend();
 	}
 }

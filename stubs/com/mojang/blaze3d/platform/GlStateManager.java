@@ -1,0 +1,7 @@
+// Stand-in for Blaze3D's GlStateManager: only the blend factors that are named.
+package com.mojang.blaze3d.platform;
+
+public class GlStateManager {
+	public enum SourceFactor { ONE, SRC_ALPHA }
+	public enum DestFactor { ONE_MINUS_SRC_ALPHA, ZERO }
+}
