@@ -32,9 +32,11 @@ public class ServerLevel extends Level {
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		System.out.println("[particle] " + ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()) + " " + x + " " + y + " " + z + " " + count);
 		Minecraft mc = Minecraft.m_91087_();
-		if (mc.m_91092_() == server && count == 0)
+		if (mc.m_91092_() != server)
+			return count;
+		if (count == 0)
 			mc.f_91061_.m_107370_(particle, x, y, z, speed * dx, speed * dy, speed * dz);
-		for (int i = 0; mc.m_91092_() == server && i < count; i++)
+		for (int i = 0; i < count; i++)
 			mc.f_91061_.m_107370_(particle, x + mc.random.m_188583_() * dx, y + mc.random.m_188583_() * dy, z + mc.random.m_188583_() * dz, mc.random.m_188583_() * speed, mc.random.m_188583_() * speed, mc.random.m_188583_() * speed);
 		return count;
 	}

@@ -4,8 +4,11 @@ package software.bernie.geckolib.cache;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,12 +39,18 @@ public class GeckoLibCache {
 
 	public static Set<String> getBakedAnimations(ResourceLocation location) { return BAKED_ANIMATIONS.computeIfAbsent(location, l -> read(l).getAsJsonObject("animations").keySet()); }
 
-	public static InputStream open(ResourceLocation location) {
-		InputStream in = GeckoLibCache.class.getResourceAsStream("/assets/" + location.m_135827_() + "/" + location.m_135815_());
-		if (in == null)
+	public static URL find(ResourceLocation location) {
+		URL url = GeckoLibCache.class.getResource("/assets/" + location.m_135827_() + "/" + location.m_135815_());
+		if (url == null)
 			throw new IllegalArgumentException("Unable to find file: " + location);
-		return in;
+		return url;
 	}
 
-	private static JsonObject read(ResourceLocation location) { return JsonParser.parseReader(new InputStreamReader(open(location))).getAsJsonObject(); }
+	private static JsonObject read(ResourceLocation location) {
+		try (Reader reader = new InputStreamReader(find(location).openStream())) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 }

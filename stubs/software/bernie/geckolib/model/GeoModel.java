@@ -16,9 +16,10 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public BakedGeoModel getBakedModel(ResourceLocation location) { return GeckoLibCache.getBakedModel(location); }
 
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> state) {
-		GeckoLibCache.open(getTextureResource(animatable));
+		ResourceLocation texture = getTextureResource(animatable);
+		GeckoLibCache.find(texture);
 		Set<String> animations = GeckoLibCache.getBakedAnimations(getAnimationResource(animatable));
-		StringBuilder line = new StringBuilder("[draw] " + getModelResource(animatable) + " " + getTextureResource(animatable));
+		StringBuilder line = new StringBuilder("[draw] " + getModelResource(animatable) + " " + texture);
 		for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
 			line.append(" ").append(controller.getName()).append("=").append(controller.process(state, animations));
 		System.out.println(line);
