@@ -116,9 +116,10 @@ public class BarbedGloveItemRenderer extends GeoItemRenderer<BarbedGloveItem> {
 
 			// create the buffers we need
 			ResourceLocation loc = player.m_108560_();
-			// The arm uses the player's skin, drawn once solid for the arm and once translucent
-			// for the sleeve layer.
-			VertexConsumer solidBuff = currentBuffer.m_6299_(RenderType.m_110446_(loc));
+			// The arm uses the player's skin, drawn once solid for the arm (translucent while invisible,
+			// so its alpha shows) and once translucent for the sleeve layer.
+			VertexConsumer solidBuff = currentBuffer
+					.m_6299_(player.m_20145_() ? RenderType.m_110473_(loc) : RenderType.m_110446_(loc));
 			VertexConsumer transBuff = currentBuffer.m_6299_(RenderType.m_110473_(loc));
 			if (name.equals("none")) {
 				// Shifts one pixel left and two up; the right arm mirrors this on x.

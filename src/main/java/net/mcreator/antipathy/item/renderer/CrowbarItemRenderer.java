@@ -112,9 +112,10 @@ public class CrowbarItemRenderer extends GeoItemRenderer<CrowbarItem> {
 
 			// create the buffers we need
 			ResourceLocation loc = player.m_108560_();
-			// Player skin in two passes: solid for the base arm, translucent for the sleeve
-			// overlay.
-			VertexConsumer solidBuff = currentBuffer.m_6299_(RenderType.m_110446_(loc));
+			// Player skin in two passes: solid for the base arm (translucent while invisible, so its
+			// alpha shows), translucent for the sleeve overlay.
+			VertexConsumer solidBuff = currentBuffer
+					.m_6299_(player.m_20145_() ? RenderType.m_110473_(loc) : RenderType.m_110446_(loc));
 			VertexConsumer transBuff = currentBuffer.m_6299_(RenderType.m_110473_(loc));
 			if (name.equals("left_arm")) {
 				// Shifts one pixel left and two up; the right arm uses +x instead.
