@@ -39,7 +39,7 @@ public class AntipathyProcedureProcedure {
 		// not done yet; any other entity also passes this check.
 		if (!((((entity instanceof ServerPlayer _plr5 && _plr5.m_9236_() instanceof ServerLevel)
 				&& (_plr5.m_8960_().m_135996_(
-						((ServerPlayer) _plr5).f_8924_.m_129889_().m_136041_(new ResourceLocation("antipathy:antipathy")))
+						_plr5.f_8924_.m_129889_().m_136041_(new ResourceLocation("antipathy:antipathy")))
 						.m_8193_()))))) {
 			// Awarding every remaining criterion completes the advancement, so later logins skip
 			// the whole block; the disclaimer is therefore shown once per player.

@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import net.mcreator.antipathy.init.AntipathyModItems;
 import net.mcreator.antipathy.init.AntipathyModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -24,7 +23,7 @@ public class AttackSpeedBonusEffectExpiresProcedure {
 				(0.3 * (amplifier + 1.0)), AttributeModifier.Operation.MULTIPLY_BASE));
 		// When the effect is no longer present and the main-hand item is the camping hatchet, the
 		// hatchet gets a cooldown.
-		if (!(entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_((MobEffect) AntipathyModMobEffects.ATTACK_SPEED_BONUS.get()))
+		if (!(entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(AntipathyModMobEffects.ATTACK_SPEED_BONUS.get()))
 				&& (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_).m_41720_() == AntipathyModItems.CAMPING_HATCHET.get()) {
 			// The cooldown is 80 ticks, applied to the held item, and only for players.
 			if (entity instanceof Player)

@@ -2,7 +2,6 @@ package net.mcreator.antipathy.procedures;
 
 import net.mcreator.antipathy.init.AntipathyModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -40,9 +39,9 @@ public class BandageRightclickedProcedure {
 		} else if (!((entity instanceof Player _plrCldCheck20 ? _plrCldCheck20.m_36335_().m_41519_(itemstack.m_41720_()) : false))) {
 			// A 600-tick cooldown is set before healing, so repeat clicks during it do nothing.
 			if (entity instanceof Player)
-				((Player) entity).m_36335_().m_41524_(itemstack.m_41720_(), (int) 600);
+				((Player) entity).m_36335_().m_41524_(itemstack.m_41720_(), 600);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) AntipathyModMobEffects.BLEED.get());
+				_entity.m_21195_(AntipathyModMobEffects.BLEED.get());
 			// Adds 4 health to the current value; the result may be passed above max health.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(((entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21223_() : -1) + 4));

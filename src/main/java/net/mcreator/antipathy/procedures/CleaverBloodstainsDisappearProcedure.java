@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.antipathy.init.AntipathyModItems;
 import net.mcreator.antipathy.init.AntipathyModParticleTypes;
 import net.mcreator.antipathy.network.AntipathyModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -55,21 +54,21 @@ public class CleaverBloodstainsDisappearProcedure {
 						// Particles are only spawned on the server level, which sends them to
 						// clients.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (AntipathyModParticleTypes.BLOOD_DROP.get()), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2,
+							_level.m_8767_(AntipathyModParticleTypes.BLOOD_DROP.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2,
 									entity.m_20189_(), 1, (entity.m_20205_() / 4), (entity.m_20206_() / 4), (entity.m_20205_() / 4), 0);
 					}
 				} else {
 					if ((entity.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntipathyModVariables.PlayerVariables())).cleaver_bloodstains == 2) {
 						if (Math.random() < 0.5) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AntipathyModParticleTypes.BLOOD_DROP.get()), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2,
+								_level.m_8767_(AntipathyModParticleTypes.BLOOD_DROP.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2,
 										entity.m_20189_(), 1, (entity.m_20205_() / 4), (entity.m_20206_() / 4), (entity.m_20205_() / 4), 0);
 						}
 					} else {
 						if ((entity.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntipathyModVariables.PlayerVariables())).cleaver_bloodstains == 3) {
 							if (Math.random() < 0.75) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (AntipathyModParticleTypes.BLOOD_DROP.get()), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2,
+									_level.m_8767_(AntipathyModParticleTypes.BLOOD_DROP.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2,
 											entity.m_20189_(), 1, (entity.m_20205_() / 4), (entity.m_20206_() / 4), (entity.m_20205_() / 4), 0);
 							}
 						}

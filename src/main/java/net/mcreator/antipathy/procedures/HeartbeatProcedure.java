@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.antipathy.network.AntipathyModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -88,9 +87,9 @@ public class HeartbeatProcedure {
 				// below runs; pitch varies randomly between 0.9 and 1.1.
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("antipathy:heartbeat")), SoundSource.AMBIENT, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("antipathy:heartbeat")), SoundSource.AMBIENT, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("antipathy:heartbeat")), SoundSource.AMBIENT, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("antipathy:heartbeat")), SoundSource.AMBIENT, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
 				}
 			}

@@ -38,7 +38,7 @@ public class SanityShakeProcedure {
 						.orElse(new AntipathyModVariables.PlayerVariables())).sanity >= 0) {
 			{
 				// Mth.m_216271_ is called with bounds -1 and 0, so the shake value is -1 or 0.
-				double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), -1, 0);
+				double _setval = Mth.m_216271_(RandomSource.m_216327_(), -1, 0);
 				entity.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sanity_shake = _setval;
 					capability.syncPlayerVariables(entity);

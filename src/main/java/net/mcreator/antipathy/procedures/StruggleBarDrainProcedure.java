@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.antipathy.init.AntipathyModMobEffects;
 import net.mcreator.antipathy.network.AntipathyModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -95,9 +94,9 @@ public class StruggleBarDrainProcedure {
 				// simply runs out.
 				entity.getPersistentData().m_128379_("Struggled", true);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) AntipathyModMobEffects.STAGGER.get());
+					_entity.m_21195_(AntipathyModMobEffects.STAGGER.get());
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) AntipathyModMobEffects.DEFENSELESS.get());
+					_entity.m_21195_(AntipathyModMobEffects.DEFENSELESS.get());
 			}
 		} else if ((entity.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntipathyModVariables.PlayerVariables())).struggle != 0) {
 			{
