@@ -24,7 +24,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 13, 17, 18, 19, 20: Adrenaline Rush, Bleed, Stagger, Defenseless and the screen shake. */
+/** Adrenaline Rush, Bleed, Stagger, Defenseless and the screen shake. */
 public class EffectsTest {
 	static ServerPlayer p;
 	static LocalPlayer local;

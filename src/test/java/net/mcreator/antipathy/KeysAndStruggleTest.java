@@ -19,7 +19,7 @@ import net.minecraft.world.entity.Pose;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 21 to 24: the crawl and struggle keys, the struggle bar's drain and escape, the suffocating fade. */
+/** The crawl and struggle keys, the struggle bar's drain and escape, the suffocating fade. */
 public class KeysAndStruggleTest {
 	static final int C = 67, SPACE = 32;
 

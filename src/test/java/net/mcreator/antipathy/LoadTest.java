@@ -17,7 +17,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: loading registers everything the mod declares. */
+/** Loading registers everything the mod declares. */
 public class LoadTest {
 	@BeforeAll
 	static void boot() {

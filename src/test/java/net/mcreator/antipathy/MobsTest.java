@@ -40,7 +40,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 25 to 28 and 32: mobs made by their spawn eggs and ticked by the server with the player as target; blocks placed. */
+/** Mobs made by their spawn eggs and ticked by the server with the player as target; blocks placed. */
 public class MobsTest {
 	static ServerPlayer p;
 	static final List<String> hits = new ArrayList<>();

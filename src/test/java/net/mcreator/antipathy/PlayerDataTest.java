@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 4: the creative tab, the login disclaimer and the player variables. */
+/** The creative tab, the login disclaimer and the player variables. */
 public class PlayerDataTest {
 	static String boot;
 	static PlayerList list;

@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.cache.GeckoLibCache;
 import software.bernie.geckolib.cache.object.GeoBone;
 
-/** Jobs 29 to 31 and 33: what the client draws, made by the renderers and providers the mod registered. */
+/** What the client draws, made by the renderers and providers the mod registered. */
 public class RenderingTest {
 	static Minecraft mc;
 

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11, 12, 14, 15, 16: the hatchet, its bonus, the cleaver, bandage and eyeball as a player uses them. */
+/** The hatchet, its bonus, the cleaver, bandage and eyeball as a player uses them. */
 public class WeaponsTest {
 	static ServerPlayer p;
 	static MobEffect bonus;
@@ -75,7 +75,7 @@ public class WeaponsTest {
 		assertEquals(shake + 1, clientVars().screenshake_intensity);
 		assertEquals(duration + 5, clientVars().screenshake_duration);
 		assertEquals(4 * 1.3, p.m_21133_(Attributes.f_22283_), 1e-9);
-		// job 12: the bonus ends after 40 ticks; with the hatchet held it puts it on an 80-tick cooldown
+		// the bonus ends after 40 ticks; with the hatchet held it puts it on an 80-tick cooldown
 		run("tick 40");
 		assertFalse(p.m_21023_(bonus));
 		assertEquals(4, p.m_21133_(Attributes.f_22283_), 1e-9);
@@ -153,7 +153,7 @@ public class WeaponsTest {
 		p.m_21153_(18);
 		p.m_21205_().m_41682_(p.m_9236_(), p, InteractionHand.MAIN_HAND);
 		assertEquals(20, p.m_21223_());
-		// job 16: finishing the eyeball gives 600 ticks of nausea
+		// finishing the eyeball gives 600 ticks of nausea
 		ItemStack eyeball = new ItemStack(AntipathyModItems.EYEBALL.get());
 		eyeball.m_41671_(p.m_9236_(), p);
 		assertEquals(600, p.m_21124_(MobEffects.f_19604_).m_19557_());
