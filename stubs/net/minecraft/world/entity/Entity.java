@@ -74,7 +74,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public float m_20205_() { return m_6972_(pose).f_20377_(); }
 	public float m_20206_() { return m_6972_(pose).f_20378_(); }
 	public float m_20192_() { return m_20206_() * 0.85f; }
-	public AABB m_20191_() { double w = m_20205_() / 2; return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w); }
+	public AABB m_20191_() { double halfWidth = m_20205_() / 2; return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + m_20206_(), z + halfWidth); }
 	public double m_20238_(Vec3 pos) { return m_20182_().m_82557_(pos); }
 	public Pose m_20089_() { return pose; }
 	public void m_20124_(Pose pose) { this.pose = pose; }
@@ -88,8 +88,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public Component m_5446_() { return m_7755_(); }
 
 	public Vec3 m_20154_() {
-		double f = xRot * Math.PI / 180, g = -yRot * Math.PI / 180;
-		return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
+		double pitch = xRot * Math.PI / 180, yaw = -yRot * Math.PI / 180;
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {

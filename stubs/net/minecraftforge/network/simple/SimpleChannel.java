@@ -21,13 +21,13 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		var local = Minecraft.m_91087_().f_91074_;
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, local == null ? null : Minecraft.m_91087_().m_91092_().m_6846_().m_11255_(local.m_7755_().getString())));
+		var localPlayer = Minecraft.m_91087_().f_91074_;
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, localPlayer == null ? null : Minecraft.m_91087_().m_91092_().m_6846_().m_11255_(localPlayer.m_7755_().getString())));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		var local = Minecraft.m_91087_().f_91074_;
-		if (local != null && target.player().m_7755_().getString().equals(local.m_7755_().getString()) && target.player().m_20194_().m_6846_().m_11255_(local.m_7755_().getString()) == target.player())
+		var localPlayer = Minecraft.m_91087_().f_91074_;
+		if (localPlayer != null && target.player().m_7755_().getString().equals(localPlayer.m_7755_().getString()) && target.player().m_20194_().m_6846_().m_11255_(localPlayer.m_7755_().getString()) == target.player())
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 

@@ -27,8 +27,8 @@ public class GeckoLibCache {
 			Map<String, GeoBone> bones = new HashMap<>();
 			List<GeoBone> top = new ArrayList<>();
 			for (JsonElement e : read(l).getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
-				JsonObject b = e.getAsJsonObject();
-				GeoBone parent = b.has("parent") ? bones.get(b.get("parent").getAsString()) : null, bone = new GeoBone(parent, b.get("name").getAsString());
+				JsonObject boneJson = e.getAsJsonObject();
+				GeoBone parent = boneJson.has("parent") ? bones.get(boneJson.get("parent").getAsString()) : null, bone = new GeoBone(parent, boneJson.get("name").getAsString());
 				bones.put(bone.getName(), bone);
 				if (parent == null)
 					top.add(bone);

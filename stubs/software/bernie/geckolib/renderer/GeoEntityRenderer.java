@@ -20,8 +20,8 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		model.getBakedModel(model.getModelResource(entity));
-		Vec3 v = entity.m_20184_();
-		float limbSwingAmount = (float) Math.min(Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_) * 4, 1);
-		model.handleAnimations(entity, 0, new AnimationState<>(limbSwingAmount, (Math.abs(v.f_82479_) + Math.abs(v.f_82481_)) / 2 >= 0.015));
+		Vec3 motion = entity.m_20184_();
+		float limbSwingAmount = (float) Math.min(Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_) * 4, 1);
+		model.handleAnimations(entity, 0, new AnimationState<>(limbSwingAmount, (Math.abs(motion.f_82479_) + Math.abs(motion.f_82481_)) / 2 >= 0.015));
 	}
 }

@@ -11,19 +11,19 @@ public class MeleeAttackGoal extends Goal {
 	private final double speedModifier;
 	private int ticksUntilNextAttack;
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { f_25540_ = mob; this.speedModifier = speedModifier; }
-	public boolean m_8036_() { LivingEntity t = f_25540_.m_5448_(); return t != null && t.m_6084_(); }
+	public boolean m_8036_() { LivingEntity target = f_25540_.m_5448_(); return target != null && target.m_6084_(); }
 	protected double m_6639_(LivingEntity target) { return f_25540_.m_20205_() * 2.0f * f_25540_.m_20205_() * 2.0f + target.m_20205_(); }
 
 	public void m_8037_() {
-		LivingEntity t = f_25540_.m_5448_();
-		Vec3 d = t.m_20182_().m_82546_(f_25540_.m_20182_());
-		double dist = Math.sqrt(d.f_82479_ * d.f_82479_ + d.f_82481_ * d.f_82481_), speed = f_25540_.m_21133_(Attributes.f_22279_) * speedModifier;
+		LivingEntity target = f_25540_.m_5448_();
+		Vec3 toTarget = target.m_20182_().m_82546_(f_25540_.m_20182_());
+		double dist = Math.sqrt(toTarget.f_82479_ * toTarget.f_82479_ + toTarget.f_82481_ * toTarget.f_82481_), speed = f_25540_.m_21133_(Attributes.f_22279_) * speedModifier;
 		if (dist > 0.5)
-			f_25540_.m_20256_(new Vec3(d.f_82479_ / dist * speed, f_25540_.m_20184_().f_82480_, d.f_82481_ / dist * speed));
+			f_25540_.m_20256_(new Vec3(toTarget.f_82479_ / dist * speed, f_25540_.m_20184_().f_82480_, toTarget.f_82481_ / dist * speed));
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-		if (ticksUntilNextAttack == 0 && f_25540_.m_20238_(t.m_20182_()) <= m_6639_(t)) {
+		if (ticksUntilNextAttack == 0 && f_25540_.m_20238_(target.m_20182_()) <= m_6639_(target)) {
 			ticksUntilNextAttack = 20;
-			f_25540_.m_7327_(t);
+			f_25540_.m_7327_(target);
 		}
 	}
 }

@@ -21,6 +21,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		return found != null;
 	}
 
-	public boolean m_8045_() { LivingEntity t = mob.m_5448_(); return t != null && t.m_6084_() && t.m_20238_(mob.m_20182_()) <= range() * range(); }
+	public boolean m_8045_() { LivingEntity target = mob.m_5448_(); return target != null && target.m_6084_() && target.m_20238_(mob.m_20182_()) <= range() * range(); }
 	public void m_8041_() { mob.m_6710_(null); }
 }
