@@ -12,7 +12,7 @@ public class DecapitatorOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().m_128471_("DecapitatorGrabActive")) {
-			Entity target = entity instanceof Mob _mobEnt ? (Entity) _mobEnt.m_5448_() : null;
+			Entity target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 			if (target == null || (target.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntipathyModVariables.PlayerVariables())).struggle_timer == 0) {
 				entity.getPersistentData().m_128379_("DecapitatorGrabActive", false);
 			}
