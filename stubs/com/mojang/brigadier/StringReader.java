@@ -23,8 +23,8 @@ public class StringReader {
 	}
 
 	public double readDouble() throws CommandSyntaxException {
-		String s = readUnquotedString();
-		if (!s.matches("-?(\\d+\\.?\\d*|\\.\\d+)")) throw new CommandSyntaxException("Expected double", string, cursor);
-		return Double.parseDouble(s);
+		String number = readUnquotedString();
+		if (!number.matches("-?(\\d+\\.?\\d*|\\.\\d+)")) throw new CommandSyntaxException("Expected double", string, cursor);
+		return Double.parseDouble(number);
 	}
 }

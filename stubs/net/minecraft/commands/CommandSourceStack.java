@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: failures print one chat line.
+// Stand-in for Minecraft's CommandSourceStack: failures print one line, to chat or, with no entity, to the console.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// The example (stand-in for the game's start): loads the mod as Forge does, starts a server with one level and one player of permission level 4, logs the player in, then runs each line of standard input as that player's command; `tick N` advances N server ticks.
+// The example (stand-in for the game's start): loads the mod as Forge does, starts a server (overworld and nether) with one player of permission level 4, logs the player in, then runs each line of standard input as that player's command; `tick N` advances N server ticks.
 package net.minecraft.server;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: two levels, the player list, advancements and commands; a tick posts ServerTickEvent around the level tick.
+// Stand-in for Minecraft's MinecraftServer: two levels, the player list, advancements and commands; a tick posts ServerTickEvent around the levels' ticks.
 package net.minecraft.server;
 
 import net.minecraft.commands.CommandSourceStack;

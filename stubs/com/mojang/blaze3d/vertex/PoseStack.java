@@ -8,6 +8,6 @@ public class PoseStack {
 	public PoseStack() { poses.push(new float[3]); }
 	public void m_85836_() { poses.push(poses.peek().clone()); }
 	public void m_85849_() { poses.pop(); }
-	public void m_252880_(float x, float y, float z) { float[] p = poses.peek(); p[0] += x; p[1] += y; p[2] += z; }
+	public void m_252880_(float x, float y, float z) { float[] pose = poses.peek(); pose[0] += x; pose[1] += y; pose[2] += z; }
 	public float[] translation() { return poses.peek(); }
 }

@@ -14,9 +14,9 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 
 	@Override
 	public Double parse(StringReader reader) throws CommandSyntaxException {
-		double v = reader.readDouble();
-		String bad = v < min ? "less than " + min : v > max ? "more than " + max : null;
-		if (bad != null) throw new CommandSyntaxException("Double must not be " + bad + ", found " + v, reader.getString(), reader.getCursor());
-		return v;
+		double value = reader.readDouble();
+		String bad = value < min ? "less than " + min : value > max ? "more than " + max : null;
+		if (bad != null) throw new CommandSyntaxException("Double must not be " + bad + ", found " + value, reader.getString(), reader.getCursor());
+		return value;
 	}
 }

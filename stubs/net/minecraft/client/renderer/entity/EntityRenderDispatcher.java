@@ -15,7 +15,7 @@ public class EntityRenderDispatcher {
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
 		if (entity instanceof Player)
-			return (EntityRenderer<? super T>) (EntityRenderer<?>) playerRenderer;
+			return (EntityRenderer<? super T>) playerRenderer;
 		return (EntityRenderer<? super T>) renderers.computeIfAbsent(entity.m_6095_(), type -> EntityRenderers.f_174031_.get(type).m_174009_(new EntityRendererProvider.Context()));
 	}
 }
