@@ -15,23 +15,23 @@ public class BandageRightclickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double item = 0;
+		double reply = 0;
 		// Uses exact equality of health and max health. Non-living entities compare -1 with -1 and
 		// take this branch.
 		if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21233_() : -1)) {
 			// Math.round(random * 2) yields 1 about half the time, and 0 or 2 about a quarter of
 			// the time each.
-			item = Math.round(Math.random() * 2);
-			if (item == 0) {
+			reply = Math.round(Math.random() * 2);
+			if (reply == 0) {
 				if ((entity instanceof Player _player12 && !_player12.m_9236_().m_5776_())) {
 					// The true argument shows the message on the action bar.
 					_player12.m_5661_(Component.m_237113_("§fYou're fine"), (true));
 				}
-			} else if (item == 1) {
+			} else if (reply == 1) {
 				if ((entity instanceof Player _player15 && !_player15.m_9236_().m_5776_())) {
 					_player15.m_5661_(Component.m_237113_("§fYou don't need it"), (true));
 				}
-			} else if (item == 2) {
+			} else if (reply == 2) {
 				if ((entity instanceof Player _player18 && !_player18.m_9236_().m_5776_())) {
 					_player18.m_5661_(Component.m_237113_("§fYou're not hurt"), (true));
 				}

@@ -37,7 +37,7 @@ public class HeartbeatProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double shakiness = 0;
+		double healthFraction = 0;
 		// At exactly full health the interval is pinned to 20 and the timer is neither advanced
 		// nor reset, so no beat plays.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
@@ -52,11 +52,11 @@ public class HeartbeatProcedure {
 			}
 		} else {
 			// Health fraction, e.g. 10 of 20 health gives 0.5.
-			shakiness = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
+			healthFraction = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			{
 				// Beat interval in ticks: 0.5 gives 20*0.5=10; it never drops below 6, so low
 				// health beats at most every 6 ticks.
-				double _setval = Math.round(Math.max(20 * shakiness, 6));
+				double _setval = Math.round(Math.max(20 * healthFraction, 6));
 				entity.getCapability(AntipathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.heartbeat_intensity = _setval;
 					capability.syncPlayerVariables(entity);
